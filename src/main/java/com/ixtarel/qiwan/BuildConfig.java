@@ -1,0 +1,9 @@
+package com.ixtarel.qiwan;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.ixtarel.qiwan";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 2008000;
+  public static final String VERSION_NAME = "2.8.1";
+}
