@@ -1,0 +1,8 @@
+// Stand-in for the channel's SDK (cn.hotapk.qysdk), a sign-in and billing service that is not rebuilt here.
+package cn.hotapk.qysdk.listener;
+
+public interface InitListener
+{
+    void onFailed(String error);
+    void onSuccess();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Unity engine's UnityPlayerActivity, which is not rebuilt here: no renderer and
+// no view; it only makes itself the current activity, as Unity's player does.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class UnityPlayerActivity extends Activity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        UnityPlayer.currentActivity = this;
+    }
+}
