@@ -220,7 +220,7 @@ public class YouMengSdk extends BaseChannelSdk
 
             @Override
             public void onFailed(String errorMsg) {
-                N7277SDK.getInstance().onResult(6, "You Meng login failure");
+                N7277SDK.getInstance().onResult(4, "You Meng login failure");
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -40,11 +41,11 @@ public class YouMengUtils
      * @return
      */
     public static Map<String, String> getAssetPropConfig(Context context, String fileName) {
-        try {
+        try (InputStream in = context.getAssets().open(fileName)) {
             //从本地加载配置信息
             Properties props = new Properties();
             // A missing asset or unreadable file is caught and yields null, not an empty map.
-            props.load(context.getAssets().open(fileName));
+            props.load(in);
 
             Map<String, String> temp = new HashMap<String, String>();
             for (Map.Entry<Object, Object> entry : props.entrySet()) {
