@@ -77,7 +77,6 @@ public class YouMengSdk extends BaseChannelSdk
         QuYouSdk.getInstance().setLogoutListener(mLogoutListener);
         QuYouSdk.getInstance().setPayListener(mPayListener);
         QuYouSdk.getInstance().setSwitchAccountListener(mSwitchAccountListener);
-        QuYouSdk.getInstance().setPayListener(mPayListener);
         QuYouSdk.getInstance().setExitListener(mExitListener);
         QuYouSdk.getInstance().setGameRoleListener(mGameRoleListener);
         // The channel SDK is initialised with mActivity; the activity argument is not used here.
