@@ -180,16 +180,15 @@ public class YouMengSdk extends BaseChannelSdk
                 // A null user is ignored and nothing is reported.
                 if (userBean != null) {
                     N7277SDK.getInstance().onResult(3, "You Meng login success");
-                    final UserBean userInfo = userBean;
                     // The user id goes under uid, userid and user_id, and the token under token
                     // and stoken. The switch-account map builds the same keys.
                     Map<String, String> userMap = new HashMap<String, String>() {
                         {
-                            put("uid", userInfo.getuID());
-                            put("userid", userInfo.getuID());
-                            put("user_id", userInfo.getuID());
-                            put("token", userInfo.getToken());
-                            put("stoken", userInfo.getToken());
+                            put("uid", userBean.getuID());
+                            put("userid", userBean.getuID());
+                            put("user_id", userBean.getuID());
+                            put("token", userBean.getToken());
+                            put("stoken", userBean.getToken());
                             put("platform", "1");
                         }
                     };
@@ -228,14 +227,13 @@ public class YouMengSdk extends BaseChannelSdk
                     // A switch stores the new user and reports a logout, so the N7277 side sees
                     // the old session end. The following login() call returns this stored user.
                     isSwitch = true;
-                final UserBean userInfo = userBean;
                     switchUser = new HashMap<String, String>() {
                         {
-                            put("uid", userInfo.getuID());
-                            put("userid", userInfo.getuID());
-                            put("user_id", userInfo.getuID());
-                            put("token", userInfo.getToken());
-                            put("stoken", userInfo.getToken());
+                            put("uid", userBean.getuID());
+                            put("userid", userBean.getuID());
+                            put("user_id", userBean.getuID());
+                            put("token", userBean.getToken());
+                            put("stoken", userBean.getToken());
                             put("platform", "1");
                         }
                     };
