@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The jobs as Unity drives them: the bridge's static calls in, UnitySendMessage lines out. */
+/** The app as Unity drives it: the bridge's static calls in, UnitySendMessage lines out. */
 @RunWith(RobolectricTestRunner.class)
 public class N7277UnityBridgeTest
 {
@@ -42,7 +42,7 @@ public class N7277UnityBridgeTest
         QuYouSdk.getInstance().setPaid(false);
     }
 
-    // Job 1: start
+    // Start
 
     @Test
     public void launchInitialisesTheSdkAndReplaysInitSuccessToUnity() throws Exception
@@ -65,7 +65,7 @@ public class N7277UnityBridgeTest
         assertEquals("7277 SDK is not initialized", last("onN7277LoginFailed").getString("msg"));
     }
 
-    // Job 2: Unity registers its receiver
+    // Unity registers its receiver
 
     @Test
     public void messagesWaitForANonEmptyGameObjectName() throws Exception
@@ -82,7 +82,7 @@ public class N7277UnityBridgeTest
         assertTrue(sent().get(0).startsWith(RECEIVER + " onN7277Result"));
     }
 
-    // Job 3: log in
+    // Log in
 
     @Test
     public void loginDeliversTheChannelAccount() throws Exception
@@ -103,7 +103,7 @@ public class N7277UnityBridgeTest
         assertEquals("7277 SDK is not initialized", last("onN7277LoginFailed").getString("msg"));
     }
 
-    // Job 4: pay
+    // Pay
 
     @Test
     public void payIsRefusedWhileUnpaid() throws Exception
@@ -134,7 +134,7 @@ public class N7277UnityBridgeTest
         assertEquals("For input string: \"abc\"", last("onN7277PayFailed").getString("msg"));
     }
 
-    // Job 5: report the role
+    // Report the role
 
     @Test
     public void eachRoleReportTypeReachesTheChannel() throws Exception
@@ -155,7 +155,7 @@ public class N7277UnityBridgeTest
         assertEquals("Unknown 7277 role report type: 5", last("onN7277RoleResult").getString("msg"));
     }
 
-    // Job 6 and 7: log out, exit
+    // Log out, exit
 
     @Test
     public void logoutIsReported() throws Exception
@@ -174,7 +174,7 @@ public class N7277UnityBridgeTest
         assertEquals("success", last("onN7277Exit").getString("msg"));
     }
 
-    // Job 8: account switch in the channel's own screens
+    // Account switch in the channel's own screens
 
     @Test
     public void aSwitchedAccountIsDeliveredByTheNextLoginOnly() throws Exception
@@ -201,7 +201,7 @@ public class N7277UnityBridgeTest
         assertEquals("7277 login failed", last("onN7277LoginFailed").getString("msg"));
     }
 
-    // Job 9: the activity's lifecycle reaches the channel's SDK
+    // The activity's lifecycle reaches the channel's SDK
 
     @Test
     public void lifecycleReachesTheChannelSdk()
